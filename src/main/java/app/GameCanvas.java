@@ -1,0 +1,164 @@
+package app;
+
+import javax.microedition.lcdui.Canvas;
+import javax.microedition.lcdui.Font;
+import javax.microedition.lcdui.Graphics;
+
+import unnamed.GameEngine;
+
+public final class GameCanvas extends Canvas {
+
+	private static Font textFont;
+	private MidletController parent;
+	private boolean unsupportedMode;
+
+	static {
+		textFont = Font.getFont(Font.FACE_MONOSPACE, Font.STYLE_PLAIN,
+				Font.SIZE_SMALL);
+	}
+
+	public GameCanvas(MidletController parent) {
+		unsupportedMode = false;
+
+		setFullScreenMode(true);
+
+		this.parent = parent;
+	}
+
+	/**
+	 * The size counts as supported whenever the width is 320 or the height is 240.
+	 */
+	public final void sizeChanged(int i, int j) {
+
+		if (i != 320 && j != 240) {
+			unsupportedMode = true;
+		} else
+			unsupportedMode = false;
+	}
+
+	public final void paint(Graphics graphics) {
+		if (!unsupportedMode) {
+			graphics.setFont(textFont);
+
+			graphics.setColor(255, 255, 255);
+			graphics.fillRect(0, 0, getWidth(), getHeight());
+			graphics.drawImage(ImageAssets.menuBackground, getWidth() / 2,
+					getHeight() / 2, Graphics.HCENTER | Graphics.VCENTER);
+
+			parent.textPanel.draw(graphics);
+
+			graphics.setFont(Theme.font);
+			// The clip is reset to the whole canvas so the Back label can draw in the bottom-right
+			// corner.
+			graphics.setClip(0, 0, getWidth(), getHeight());
+			graphics.setColor(255, 255, 255);
+			graphics.drawString("Back", getWidth(), getHeight(),
+					Graphics.RIGHT | Graphics.BOTTOM);
+
+			if (GameEngine.isShowing()) {
+				// Both items are pinned to y 30, keeping their current x, on every paint before
+				// layout.
+				GameEngine.setFirstPosition(GameEngine.getFirstX(), 30);
+				GameEngine.setSecondPosition(GameEngine.getSecondX(), 30);
+				// The last argument is the canvas height minus one small-font line, e.g. 240 minus
+				// textFont height.
+				GameEngine
+						.layout(
+								getWidth(),
+								getHeight(),
+								3,
+								getHeight()
+										- textFont
+												.getHeight());
+				GameEngine.paintFirst(graphics);
+				GameEngine.paintSecond(graphics);
+
+			}
+
+		}
+		else {
+			graphics.setColor(0);
+			graphics.fillRect(0, 0, getWidth(), getHeight());
+
+			graphics.setColor(255, 255, 255);
+			graphics.setFont(Theme.font);
+			// The box is four font lines tall and vertically centred, with the two message lines
+			// starting one line above the centre and at the centre.
+			graphics.fillRoundRect(0, getHeight() / 2 - Theme.font.getHeight()
+					* 2, getWidth(), Theme.font.getHeight() * 4, 10, 10);
+			graphics.setColor(0);
+			graphics.drawString(
+					"Not supported in this mode",
+					getWidth()
+							/ 2
+							- Theme.font
+									.stringWidth("Not supported in this mode")
+							/ 2, getHeight() / 2 - Theme.font.getHeight(),
+					Graphics.TOP | Graphics.LEFT);
+			graphics.drawString(
+					"Please turn into Normal mode",
+					getWidth()
+							/ 2
+							- Theme.font
+									.stringWidth("Please turn into Normal mode")
+							/ 2, getHeight() / 2, Graphics.TOP
+							| Graphics.LEFT);
+		}
+
+	}
+
+	public final void keyPressed(int keyCode) {
+
+		switch (keyCode) {
+		
+		// Hides both GameEngine items before handing the display back to parent.
+		case -7:// Right soft key
+			if (GameEngine.isShowing()) {
+				GameEngine.setFirstVisible(false);
+				GameEngine.setSecondVisible(false);
+			}
+			
+			System.out.println("1111111>>>>>>>>>>>>>>>."+parent.menu);
+			System.out.println("2222222>>>>>>>>>>>>>>>."+parent.menu.owner);
+			System.out.println("33333333>>>>>>>>>>>>>>>."+parent.menu);
+			System.out.println("4444444>>>>>>>>>>>>>>>."+parent.menu.owner.midlet);
+			parent.menu.owner.midlet.display.setCurrent(parent);
+			repaint();
+
+			break;
+		
+		// The raw key code is passed on, so textPanel tells Down and 8 from Up and 2.
+		case -2:// Down
+		case 56:// Key 8
+			parent.textPanel.handleKey(keyCode);
+			repaint();
+			break;
+
+		case -1:// Up
+		case 50:// Key 2
+			parent.textPanel.handleKey(keyCode);
+			repaint();
+			break;
+		case -5:// Middle soft key or keypad 5
+			if (GameEngine.isShowing() && GameEngine.isFirstSelected()) {
+				GameEngine.activateFirst();
+			} else if (GameEngine.isShowing() && GameEngine.isSecondSelected()) {
+				GameEngine.activateSecond();
+			}
+			// falls through to the left soft key handling
+		case -6:// Left soft key
+			if (GameEngine.isShowing() && GameEngine.isFirstSelected()) {
+				GameEngine.activateFirst();
+			} else if (GameEngine.isShowing() && GameEngine.isSecondSelected()) {
+				GameEngine.activateSecond();
+			}
+			repaint();
+
+			break;
+		// Any other key only repaints.
+		default:
+			repaint();
+		}
+	}
+
+}
