@@ -9,7 +9,7 @@ import unnamed.GameEngine;
 public final class GameCanvas extends Canvas {
 
 	private static Font textFont;
-	private MidletController parent;
+	private MenuCanvas parent;
 	private boolean unsupportedMode;
 
 	static {
@@ -17,7 +17,7 @@ public final class GameCanvas extends Canvas {
 				Font.SIZE_SMALL);
 	}
 
-	public GameCanvas(MidletController parent) {
+	public GameCanvas(MenuCanvas parent) {
 		unsupportedMode = false;
 
 		setFullScreenMode(true);
@@ -45,9 +45,9 @@ public final class GameCanvas extends Canvas {
 			graphics.drawImage(ImageAssets.menuBackground, getWidth() / 2,
 					getHeight() / 2, Graphics.HCENTER | Graphics.VCENTER);
 
-			parent.textPanel.draw(graphics);
+			parent.textPanel.drawText(graphics);
 
-			graphics.setFont(Theme.font);
+			graphics.setFont(Fonts.boldMedium);
 			// The clip is reset to the whole canvas so the Back label can draw in the bottom-right
 			// corner.
 			graphics.setClip(0, 0, getWidth(), getHeight());
@@ -55,7 +55,7 @@ public final class GameCanvas extends Canvas {
 			graphics.drawString("Back", getWidth(), getHeight(),
 					Graphics.RIGHT | Graphics.BOTTOM);
 
-			if (GameEngine.isShowing()) {
+			if (GameEngine.isEnabled()) {
 				// Both items are pinned to y 30, keeping their current x, on every paint before
 				// layout.
 				GameEngine.setFirstPosition(GameEngine.getFirstX(), 30);
@@ -63,7 +63,7 @@ public final class GameCanvas extends Canvas {
 				// The last argument is the canvas height minus one small-font line, e.g. 240 minus
 				// textFont height.
 				GameEngine
-						.layout(
+						.setLayout(
 								getWidth(),
 								getHeight(),
 								3,
@@ -81,25 +81,25 @@ public final class GameCanvas extends Canvas {
 			graphics.fillRect(0, 0, getWidth(), getHeight());
 
 			graphics.setColor(255, 255, 255);
-			graphics.setFont(Theme.font);
+			graphics.setFont(Fonts.boldMedium);
 			// The box is four font lines tall and vertically centred, with the two message lines
 			// starting one line above the centre and at the centre.
-			graphics.fillRoundRect(0, getHeight() / 2 - Theme.font.getHeight()
-					* 2, getWidth(), Theme.font.getHeight() * 4, 10, 10);
+			graphics.fillRoundRect(0, getHeight() / 2 - Fonts.boldMedium.getHeight()
+					* 2, getWidth(), Fonts.boldMedium.getHeight() * 4, 10, 10);
 			graphics.setColor(0);
 			graphics.drawString(
 					"Not supported in this mode",
 					getWidth()
 							/ 2
-							- Theme.font
+							- Fonts.boldMedium
 									.stringWidth("Not supported in this mode")
-							/ 2, getHeight() / 2 - Theme.font.getHeight(),
+							/ 2, getHeight() / 2 - Fonts.boldMedium.getHeight(),
 					Graphics.TOP | Graphics.LEFT);
 			graphics.drawString(
 					"Please turn into Normal mode",
 					getWidth()
 							/ 2
-							- Theme.font
+							- Fonts.boldMedium
 									.stringWidth("Please turn into Normal mode")
 							/ 2, getHeight() / 2, Graphics.TOP
 							| Graphics.LEFT);
@@ -113,16 +113,16 @@ public final class GameCanvas extends Canvas {
 		
 		// Hides both GameEngine items before handing the display back to parent.
 		case -7:// Right soft key
-			if (GameEngine.isShowing()) {
+			if (GameEngine.isEnabled()) {
 				GameEngine.setFirstVisible(false);
 				GameEngine.setSecondVisible(false);
 			}
 			
-			System.out.println("1111111>>>>>>>>>>>>>>>."+parent.menu);
-			System.out.println("2222222>>>>>>>>>>>>>>>."+parent.menu.owner);
-			System.out.println("33333333>>>>>>>>>>>>>>>."+parent.menu);
-			System.out.println("4444444>>>>>>>>>>>>>>>."+parent.menu.owner.midlet);
-			parent.menu.owner.midlet.display.setCurrent(parent);
+			System.out.println("1111111>>>>>>>>>>>>>>>."+parent.owner);
+			System.out.println("2222222>>>>>>>>>>>>>>>."+parent.owner.welcome);
+			System.out.println("33333333>>>>>>>>>>>>>>>."+parent.owner);
+			System.out.println("4444444>>>>>>>>>>>>>>>."+parent.owner.welcome.midlet);
+			parent.owner.welcome.midlet.display.setCurrent(parent);
 			repaint();
 
 			break;
@@ -140,16 +140,16 @@ public final class GameCanvas extends Canvas {
 			repaint();
 			break;
 		case -5:// Middle soft key or keypad 5
-			if (GameEngine.isShowing() && GameEngine.isFirstSelected()) {
+			if (GameEngine.isEnabled() && GameEngine.isFirstFocused()) {
 				GameEngine.activateFirst();
-			} else if (GameEngine.isShowing() && GameEngine.isSecondSelected()) {
+			} else if (GameEngine.isEnabled() && GameEngine.isSecondFocused()) {
 				GameEngine.activateSecond();
 			}
 			// falls through to the left soft key handling
 		case -6:// Left soft key
-			if (GameEngine.isShowing() && GameEngine.isFirstSelected()) {
+			if (GameEngine.isEnabled() && GameEngine.isFirstFocused()) {
 				GameEngine.activateFirst();
-			} else if (GameEngine.isShowing() && GameEngine.isSecondSelected()) {
+			} else if (GameEngine.isEnabled() && GameEngine.isSecondFocused()) {
 				GameEngine.activateSecond();
 			}
 			repaint();

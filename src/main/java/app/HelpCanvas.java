@@ -50,7 +50,7 @@ public final class HelpCanvas extends Canvas {
                 this.refreshTimer = new Timer();
                 // RefreshTask first runs after 100 ms and then every second while the canvas is
                 // shown.
-                this.refreshTimer.schedule(new RefreshTask(this), 100, 1000);
+                this.refreshTimer.schedule(new RepaintTask(this), 100, 1000);
             }
             GameEngine.setFirstFocused(true);
         }
@@ -83,7 +83,7 @@ public final class HelpCanvas extends Canvas {
     public final void paint(Graphics g) {
 
         if (!unsupportedMode) {
-            g.setFont(MainMenuCanvas.itemFont);
+            g.setFont(MainMenuCanvas.plainFont);
             g.setColor(255, 255, 255);
             // Fills the current clip size from the origin, not necessarily the whole canvas.
             g.fillRect(0, 0, g.getClipWidth(), g.getClipHeight());
@@ -102,7 +102,7 @@ public final class HelpCanvas extends Canvas {
                 GameEngine.setFirstPosition(GameEngine.getFirstX(), 30);
                 GameEngine.setSecondPosition(GameEngine.getSecondX(), 30);
                 GameEngine.setLayout(this.getWidth(), this.getHeight(), Graphics.HCENTER,
-                        this.getHeight() - MainMenuCanvas.itemFont.getHeight());
+                        this.getHeight() - MainMenuCanvas.plainFont.getHeight());
                 GameEngine.paintFirst(g);
                 GameEngine.paintSecond(g);
             }

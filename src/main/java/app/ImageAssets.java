@@ -13,11 +13,11 @@ public final class ImageAssets {
 			menuBackground = Image.createImage("/menuBkgd.png");
 			transparentImage=Image.createImage("/transparent-image.png");
 			menuBar1 = Image.createImage("/menubar1.png");
-			menuBar1 = scaleImage(menuBar1, ScreenLayout.screenWidth / 2 + 40,
+			menuBar1 = scaleImage(menuBar1, WelcomeCanvas.screenWidth / 2 + 40,
 					menuBar1.getHeight());
 
 			menuBar = Image.createImage("/menubar.png");
-			menuBar = scaleImage(menuBar, ScreenLayout.screenWidth / 2 + 40,
+			menuBar = scaleImage(menuBar, WelcomeCanvas.screenWidth / 2 + 40,
 					menuBar.getHeight());
 			
 			lastPageBackground = Image.createImage("/LastPgebackground.png");

@@ -61,7 +61,7 @@ public final class MainMenuCanvas extends Canvas{
     {
        // The timer is only ever created while ads are enabled, so it is only cancelled under the
        // same condition.
-       if(GameEngine.isAdsEnabled())
+       if(GameEngine.isEnabled())
        { 
         if (timer != null)
 		{
@@ -75,7 +75,7 @@ public final class MainMenuCanvas extends Canvas{
     
     public final void showNotify()
     {
-        if(GameEngine.isAdsEnabled())
+        if(GameEngine.isEnabled())
         { 
         // This guard keeps a single timer when the screen is shown again. hideNotify nulls it so
         // the next show starts a fresh one.
@@ -83,10 +83,10 @@ public final class MainMenuCanvas extends Canvas{
 		{
 			timer = new Timer();
 			// The first run comes after 100 ms, then every 1000 ms.
-			timer.schedule(new RefreshTask(this), 100, 1000);
+			timer.schedule(new RepaintTask(this), 100, 1000);
                         
 		}
-        GameEngine.setTopAdVisible(true);
+        GameEngine.setFirstVisible(true);
         // An index past the last item (7 with five items) matches no item case in selectOption, so
         // a select press only reaches the ad handling there.
         menu.selectedIndex=MenuStrings.menuItems.length+1;
@@ -100,7 +100,7 @@ public final class MainMenuCanvas extends Canvas{
      * counting from the end, and the custom item, when present, is always at index 1.
      */
     public void createMainMenu(){
-        if(GameEngine.isAdsEnabled())
+        if(GameEngine.isEnabled())
         {
           if(GameEngine.hasCustomMenuItem()==false && GameEngine.isRemoveAdsOffered()==true){
             // extendedMenu records the custom item and showsAds records Remove Ads. selectOption
@@ -163,7 +163,7 @@ public final class MainMenuCanvas extends Canvas{
            System.out.println("MENU OPTION SELECTED--i-"+MenuStrings.menuItems[i]);
        }
 
-        } else if(!GameEngine.isAdsEnabled()){
+        } else if(!GameEngine.isEnabled()){
             
                    if(GameEngine.hasCustomMenuItem()==false && GameEngine.isRemoveAdsOffered()==true){
                    extendedMenu =false;
@@ -216,8 +216,8 @@ public final class MainMenuCanvas extends Canvas{
                  }        
             }
        
-         if(GameEngine.isAdsEnabled()){
-            GameEngine.setTopAdVisible(true);
+         if(GameEngine.isEnabled()){
+            GameEngine.setFirstVisible(true);
           // This is the same off-the-end index as in showNotify.
           menu.selectedIndex=MenuStrings.menuItems.length+1;
         
@@ -259,16 +259,16 @@ public final class MainMenuCanvas extends Canvas{
         g.drawImage(ImageAssets.softKeyBar,0,screenHeight,Graphics.BOTTOM|Graphics.LEFT);
         g.drawImage(ImageAssets.softKeyBar,screenWidth,screenHeight,Graphics.BOTTOM|Graphics.RIGHT);
 
-          	    g.setFont(Fonts.boldFont);
+          	    g.setFont(Fonts.boldMedium);
         // Centres the text vertically on the bar. With a 30 px bar, a 14 px font and height 240,
         // ty = 240 - (15 + 7) = 218.
-        int ty=screenHeight-(ImageAssets.softKeyBar.getHeight()/2 + Fonts.boldFont.getHeight()/2 );
+        int ty=screenHeight-(ImageAssets.softKeyBar.getHeight()/2 + Fonts.boldMedium.getHeight()/2 );
 		g.setColor(0xffffff);
 			if(leftText.length()>0){
-				g.drawString(leftText,ImageAssets.softKeyBar.getWidth()/2-Fonts.boldFont.stringWidth(leftText)/2,ty , Graphics.TOP | Graphics.LEFT);
+				g.drawString(leftText,ImageAssets.softKeyBar.getWidth()/2-Fonts.boldMedium.stringWidth(leftText)/2,ty , Graphics.TOP | Graphics.LEFT);
 					}
                         if(rightText.length()>0){
-                                    int w=ImageAssets.softKeyBar.getWidth()/2-Fonts.boldFont.stringWidth(rightText)/2;
+                                    int w=ImageAssets.softKeyBar.getWidth()/2-Fonts.boldMedium.stringWidth(rightText)/2;
 				
 				// The right label is centred in the right half by adding half the screen width to
 				// its bar-relative x.
@@ -278,15 +278,15 @@ public final class MainMenuCanvas extends Canvas{
             }
           }
 
-         if (GameEngine.isAdsEnabled())
+         if (GameEngine.isEnabled())
           {
         // Both ads are placed at y 30 and keep their current x.
-        GameEngine.setTopAdPosition(GameEngine.getTopAdX(), 30);
-        GameEngine.setBottomAdPosition(GameEngine.getBottomAdX(), 30);
-        GameEngine.setScreenArea(getWidth(),getHeight(), 0, getHeight());
+        GameEngine.setFirstPosition(GameEngine.getFirstX(), 30);
+        GameEngine.setSecondPosition(GameEngine.getSecondX(), 30);
+        GameEngine.setLayout(getWidth(),getHeight(), 0, getHeight());
 
-        GameEngine.drawTopAd(g);
-        GameEngine.drawBottomAd(g);
+        GameEngine.paintFirst(g);
+        GameEngine.paintSecond(g);
           }
     }
         else{
@@ -353,7 +353,7 @@ public final class MainMenuCanvas extends Canvas{
                         helpScreen.setHelpText("Beauty Tips  # # Hair  Care:- Displays tips for General hair care, Long Hair, Short Hair, Hair fall and Dandruff   remedies. # # Face Care:- Displays tips for Dry Face, Normal Face and Oily  Face. # # Hand Care:- Displays tips for General Hand Care and  Manicure. # # Foot Care:- Displays tips for General Foot Care and  Pedicure. # # Skin Care:- Displays tips for Dry Skin, Normal Skin and Oily Skin.");
                         welcome.midlet.display.setCurrent(helpScreen);
                 }else if(i==MenuStrings.menuItems.length-1){//Exit
-                    if(GameEngine.isAdsEnabled())
+                    if(GameEngine.isEnabled())
                      { GameEngine.showScreen(GameEngine.getExitScreen());
                        
                      }
@@ -385,14 +385,14 @@ public final class MainMenuCanvas extends Canvas{
 
            // This runs after any item action, so a focused ad is opened even when an item also
            // matched.
-           if(GameEngine.isAdsEnabled()){
+           if(GameEngine.isEnabled()){
                     
-			 if(GameEngine.isTopAdFocused()){
+			 if(GameEngine.isFirstFocused()){
                
-                            GameEngine.openTopAd();
+                            GameEngine.activateFirst();
                         }
-              else if(GameEngine.isBottomAdFocused()){
-                            GameEngine.openBottomAd();
+              else if(GameEngine.isSecondFocused()){
+                            GameEngine.activateSecond();
                         }
             
             }
@@ -413,14 +413,14 @@ public final class MainMenuCanvas extends Canvas{
              // -6 only opens whichever ad has focus; it has no menu action.
              case -6:
                 
-            if(GameEngine.isAdsEnabled())
+            if(GameEngine.isEnabled())
              { 
-                            if(GameEngine.isTopAdFocused()){
+                            if(GameEngine.isFirstFocused()){
                
-                            GameEngine.openTopAd();
+                            GameEngine.activateFirst();
                         }
-              else if(GameEngine.isBottomAdFocused()){
-                            GameEngine.openBottomAd();
+              else if(GameEngine.isSecondFocused()){
+                            GameEngine.activateSecond();
                         }
             
             
@@ -433,14 +433,14 @@ public final class MainMenuCanvas extends Canvas{
     }
 
     /**
-     * Refreshes ads after getAdRefreshInterval calls. With an interval of 5, the 5th call
+     * Refreshes ads after getRefreshInterval calls. With an interval of 5, the 5th call
      * refreshes and resets the counter to 0, so the next refresh comes on the 10th.
      */
     public void tickAds(){
         adCounter++;
       System.out.println(">>>>>>>>>>>>>>>>>>>>>adsPointer>>"+adCounter);
-        if(adCounter >=GameEngine.getAdRefreshInterval()){
-          GameEngine.refreshAds();
+        if(adCounter >=GameEngine.getRefreshInterval()){
+          GameEngine.refresh();
       adCounter=0;
         }
         repaint();

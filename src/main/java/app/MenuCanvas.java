@@ -19,7 +19,7 @@ public final class MenuCanvas extends Canvas {
     public MainMenuCanvas owner;
     private SelectionCanvas parent;
     ScrollText textPanel;
-    private TipCanvas hintScreen;
+    private GameCanvas hintScreen;
     private String[] items;
     private boolean unsupportedMode = false;
     private int keyCount = 0;
@@ -43,7 +43,7 @@ public final class MenuCanvas extends Canvas {
 
             textPanel = new ScrollText("sample text", getWidth(), getHeight() - ImageAssets.softKeyBar.getHeight() / 2);
         }
-        hintScreen = new TipCanvas(this);
+        hintScreen = new GameCanvas(this);
     }
 
     public final void hideNotify() {
@@ -88,14 +88,14 @@ public final class MenuCanvas extends Canvas {
             g.drawImage(ImageAssets.menuBackground, getWidth() / 2, getHeight() / 2, Graphics.VCENTER | Graphics.HCENTER);
             menuList.paintItems(g);
 
-            paintCommands(g, Fonts.boldFont, "Back", this.getWidth(), this.getHeight(), Graphics.RIGHT | Graphics.BOTTOM);
+            paintCommands(g, Fonts.boldMedium, "Back", this.getWidth(), this.getHeight(), Graphics.RIGHT | Graphics.BOTTOM);
             g.setFont(MainMenuCanvas.boldFont);
             if (GameEngine.isEnabled()) {
 
                 GameEngine.setFirstPosition(GameEngine.getFirstX(), 30);
                 GameEngine.setSecondPosition(GameEngine.getSecondX(), 30);
                 GameEngine.setLayout(this.getWidth(), this.getHeight(), Graphics.HCENTER | Graphics.VCENTER,
-                        this.getHeight() - Fonts.boldFont.getHeight());
+                        this.getHeight() - Fonts.boldMedium.getHeight());
                 GameEngine.paintFirst(g);
                 GameEngine.paintSecond(g);
             }

@@ -2,17 +2,19 @@ package app;
 
 import java.util.TimerTask;
 
+import javax.microedition.lcdui.Canvas;
+
 /**
- * Runs on the Timer thread. refresh only requests a repaint, so painting stays on the UI thread.
+ * Runs on the Timer thread. It only requests a repaint, so painting stays on the UI thread.
  */
 final class RepaintTask extends TimerTask{
 
-	private WelcomeCanvas canvas;
-	public RepaintTask(WelcomeCanvas canvas){
+	private Canvas canvas;
+	public RepaintTask(Canvas canvas){
 		this.canvas=canvas;
 	}
 	public final void run()
 	{ 
-		canvas.refresh();
+		canvas.repaint();
 	}
 }

@@ -249,10 +249,10 @@ final class ScrollText {
                 g.translate(-(margin + inset), -(margin + inset));
 
                 // The top ad is shown only while neither ad has focus.
-                if(GameEngine.isTopAdFocused() || GameEngine.isBottomAdFocused()){
+                if(GameEngine.isFirstFocused() || GameEngine.isSecondFocused()){
              
              }else{
-            GameEngine.setTopAdVisible(true);
+            GameEngine.setFirstVisible(true);
         }
     }
 
@@ -284,12 +284,12 @@ final class ScrollText {
      */
     private void toggleState()
     {
-      if(GameEngine.isAdsEnabled()){
+      if(GameEngine.isEnabled()){
 
           if(canScrollDown==true){
 
-           GameEngine.setTopAdVisible(true);
-           GameEngine.setBottomAdVisible(false);
+           GameEngine.setFirstVisible(true);
+           GameEngine.setSecondVisible(false);
 	   canScrollDown=false;
            canScrollUp=true;
           }
@@ -297,8 +297,8 @@ final class ScrollText {
 
            canScrollDown=true;
            canScrollUp=false;
-           GameEngine.setTopAdVisible(false);
-           GameEngine.setBottomAdVisible(true);
+           GameEngine.setFirstVisible(false);
+           GameEngine.setSecondVisible(true);
           }
 
       }

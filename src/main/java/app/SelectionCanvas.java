@@ -75,14 +75,14 @@ public final class SelectionCanvas extends Canvas {
             g.drawImage(ImageAssets.menuBackground, getWidth() / 2, getHeight() / 2, Graphics.VCENTER | Graphics.HCENTER);
             menuList.paintItems(g);
 
-            paintCommands(g, Fonts.boldFont, "Back", this.getWidth(), this.getHeight(), Graphics.RIGHT | Graphics.BOTTOM);
+            paintCommands(g, Fonts.boldMedium, "Back", this.getWidth(), this.getHeight(), Graphics.RIGHT | Graphics.BOTTOM);
             g.setFont(MainMenuCanvas.boldFont);
             if (GameEngine.isEnabled()) {
 
                 GameEngine.setFirstPosition(GameEngine.getFirstX(), 30);
                 GameEngine.setSecondPosition(GameEngine.getSecondX(), 30);
                 GameEngine.setLayout(this.getWidth(), this.getHeight(), Graphics.HCENTER | Graphics.VCENTER,
-                        this.getHeight() - Fonts.boldFont.getHeight());
+                        this.getHeight() - Fonts.boldMedium.getHeight());
                 GameEngine.paintFirst(g);
                 GameEngine.paintSecond(g);
             }
