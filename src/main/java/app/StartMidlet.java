@@ -22,6 +22,8 @@ public class StartMidlet extends MIDlet {
         // already created in the constructor.
         engine = new GameEngine(this, root.mainCanvas);
         GameEngine.refresh();
+        // The main menu's items depend on the engine's settings, so they are built once it exists.
+        root.mainCanvas.createMainMenu();
 
         // These layout values hold only until a canvas paints, because each canvas calls setLayout
         // again with its own size.
