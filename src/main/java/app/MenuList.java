@@ -24,6 +24,7 @@ public final class MenuList {
     private Image selectedIcon;
     private Image normalIcon;
     private int pageStart = 0;
+    private boolean pressed = false;
 
     /**
      * Fill the desired values to render the selection-list properly.
@@ -76,7 +77,7 @@ public final class MenuList {
             g.setClip(0, clipY, viewWidth, viewHeight);
 
             for (int i = 0; i < items.length; i++) {
-                g.setFont(MainMenuCanvas.itemFont);
+                g.setFont(MainMenuCanvas.plainFont);
                 x = viewWidth / 2 - selectedIcon.getWidth() / 2;
                 y = 0 + topY + lineHeight * i;
                 // Text sits a third of the icon height down, less 7 pixels in total; a 30-pixel
@@ -95,7 +96,7 @@ public final class MenuList {
                     }
                     // An unselected row matching the engine's highlighted label is drawn red; the
                     // selected row is always green.
-                    if (items[i].equals(GameEngine.getHighlightedLabel())) {
+                    if (items[i].equals(GameEngine.getCustomMenuItemLabel())) {
                         g.setColor(255, 0, 0);
                     } else {
                         g.setColor(0);
@@ -104,7 +105,7 @@ public final class MenuList {
                 }
 
             }
-            g.setFont(MainMenuCanvas.itemFont);
+            g.setFont(MainMenuCanvas.plainFont);
             g.setClip(0, 0, viewWidth, viewHeight);
         } catch (Exception e) {
         }
@@ -294,5 +295,52 @@ public final class MenuList {
                 GameEngine.setFirstFocused(false);
             }
         }
+    }
+
+    /**
+     * A press on a row's bar selects that row and starts a press; a press anywhere else changes
+     * nothing.
+     */
+    public final void menuDown(int x, int y) {
+        int row = rowAt(x, y);
+        if (row >= 0) {
+            selectedIndex = row;
+            pressed = true;
+            if (GameEngine.isEnabled()) {
+                GameEngine.setSecondFocused(false);
+                GameEngine.setFirstFocused(false);
+            }
+        }
+    }
+
+    /**
+     * While pressed, the selection follows the point onto the row under it.
+     */
+    public final void menuMove(int x, int y) {
+        int row = rowAt(x, y);
+        if (pressed && row >= 0) {
+            selectedIndex = row;
+        }
+    }
+
+    public final void menuUp(int x, int y) {
+        pressed = false;
+    }
+
+    /**
+     * The row whose bar, as paintItems draws it below clipY, holds the point, or -1.
+     */
+    private int rowAt(int x, int y) {
+        int left = viewWidth / 2 - selectedIcon.getWidth() / 2;
+        if (y < clipY || x < left || x >= left + selectedIcon.getWidth()) {
+            return -1;
+        }
+        for (int i = 0; i < items.length; i++) {
+            int top = topY + lineHeight * i;
+            if (y >= top && y < top + selectedIcon.getHeight()) {
+                return i;
+            }
+        }
+        return -1;
     }
 }
