@@ -127,25 +127,20 @@ public final class GameCanvas extends Canvas {
 
 			break;
 		
-		// The raw key code is passed on, so textPanel tells Down and 8 from Up and 2.
+		// textPanel scrolls on -2 and -1 only, so 8 and 2 are handed on as Down and Up.
 		case -2:// Down
 		case 56:// Key 8
-			parent.textPanel.handleKey(keyCode);
+			parent.textPanel.handleKey(-2);
 			repaint();
 			break;
 
 		case -1:// Up
 		case 50:// Key 2
-			parent.textPanel.handleKey(keyCode);
+			parent.textPanel.handleKey(-1);
 			repaint();
 			break;
+		// Select does what the left soft key does: it opens the focused item once.
 		case -5:// Middle soft key or keypad 5
-			if (GameEngine.isEnabled() && GameEngine.isFirstFocused()) {
-				GameEngine.activateFirst();
-			} else if (GameEngine.isEnabled() && GameEngine.isSecondFocused()) {
-				GameEngine.activateSecond();
-			}
-			// falls through to the left soft key handling
 		case -6:// Left soft key
 			if (GameEngine.isEnabled() && GameEngine.isFirstFocused()) {
 				GameEngine.activateFirst();

@@ -1,0 +1,139 @@
+package app;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import javax.microedition.lcdui.Alert;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import unnamed.GameEngine;
+
+/** Main menu, Beauty Tips, a category, a topic, the tip: with the ads on, as by default. */
+public class BeautyTipsTest {
+
+    @BeforeClass
+    public static void start() throws Exception {
+        Phone.start();
+        Phone.waitFor(MainMenuCanvas.class);
+    }
+
+    @Before
+    public void fromTheMainMenu() throws Exception {
+        Phone.display().setCurrent(Phone.midlet.root.mainCanvas);
+        Phone.waitFor(MainMenuCanvas.class);
+    }
+
+    /** A list opens with no row selected; Down lands on the first row, then on the given one. */
+    static void choose(int row, int selectKey) throws Exception {
+        for (int i = 0; i <= row; i++) {
+            Phone.keys(-2);
+        }
+        Phone.keys(selectKey);
+    }
+
+    private static GameCanvas tip(int category, int topic) throws Exception {
+        choose(0, -5);
+        Phone.waitFor(SelectionCanvas.class);
+        choose(category, -5);
+        Phone.waitFor(MenuCanvas.class);
+        choose(topic, -5);
+        GameCanvas tipScreen = Phone.waitFor(GameCanvas.class);
+        Phone.paint();
+        return tipScreen;
+    }
+
+    private static ScrollText text(GameCanvas tipScreen) throws Exception {
+        return (ScrollText) Phone.field(Phone.field(tipScreen, "parent"), "textPanel");
+    }
+
+    private static String[] lines(GameCanvas tipScreen) throws Exception {
+        return (String[]) Phone.field(text(tipScreen), "lines");
+    }
+
+    @Test
+    public void categoriesAreListedMovedThroughOpenedAndLeft() throws Exception {
+        choose(0, -5);
+        SelectionCanvas categories = Phone.waitFor(SelectionCanvas.class);
+        Phone.paint();
+        MenuList list = (MenuList) Phone.field(categories, "menuList");
+        assertArrayEquals(new String[] {"Hair Care", "Face Care", "Hands Care", "Feet Care", "Skin Care"},
+                (String[]) Phone.field(list, "items"));
+        Phone.keys(-2, '8', '8');
+        assertEquals(2, list.selectedIndex);
+        Phone.keys('2', -1);
+        assertEquals(0, list.selectedIndex);
+        Phone.keys(-6);
+        assertSame(CareCategories.hairTopics, Phone.field(Phone.waitFor(MenuCanvas.class), "items"));
+        Phone.keys(-7);
+        Phone.waitFor(SelectionCanvas.class);
+        Phone.keys(-7);
+        Phone.waitFor(MainMenuCanvas.class);
+    }
+
+    @Test
+    public void aTopicShowsItsTipAndBackReturnsToTheSameTopics() throws Exception {
+        assertEquals("Oily Face", lines(tip(1, 2))[0].trim());
+        Phone.keys(-7);
+        assertSame(CareCategories.faceTopics, Phone.field(Phone.waitFor(MenuCanvas.class), "items"));
+        Phone.keys(-7, -7);
+        Phone.waitFor(MainMenuCanvas.class);
+        assertEquals("Pedicure", lines(tip(3, 1))[0].trim());
+    }
+
+    @Test
+    public void theTipScrollsWithItsThumbAndStopsAtBothEnds() throws Exception {
+        GameCanvas tipScreen = tip(1, 2);
+        Phone.keys('8');
+        assertEquals(25, Phone.field(text(tipScreen), "scrollOffset"));
+        int thumb = (Integer) Phone.field(text(tipScreen), "thumbOffset");
+        assertTrue(thumb > 0);
+        Phone.keys(-2);
+        assertEquals(50, Phone.field(text(tipScreen), "scrollOffset"));
+        Phone.keys('2');
+        assertEquals(25, Phone.field(text(tipScreen), "scrollOffset"));
+        assertEquals(thumb, Phone.field(text(tipScreen), "thumbOffset"));
+        Phone.keys(-1, -1);
+        assertEquals(0, Phone.field(text(tipScreen), "scrollOffset"));
+        assertEquals(0, Phone.field(text(tipScreen), "thumbOffset"));
+        for (int i = 0; i < 40; i++) {
+            Phone.keys(-2);
+        }
+        int end = (Integer) Phone.field(text(tipScreen), "contentHeight")
+                - (Integer) Phone.field(text(tipScreen), "textAreaHeight");
+        assertTrue(end > 25);
+        assertEquals(end, Phone.field(text(tipScreen), "scrollOffset"));
+        Phone.paint();
+    }
+
+    @Test
+    public void eachCategoryAndTopicPicksItsOwnTip() throws Exception {
+        String[][] tips = {BeautyTips.hairTips, BeautyTips.faceTips, BeautyTips.handTips, BeautyTips.feetTips,
+                BeautyTips.skinTips};
+        String[][] topics = {CareCategories.hairTopics, CareCategories.faceTopics, CareCategories.handTopics,
+                CareCategories.feetTopics, CareCategories.skinTopics};
+        for (int category = 0; category < tips.length; category++) {
+            assertEquals(topics[category].length, tips[category].length);
+            for (int topic = 0; topic < tips[category].length; topic++) {
+                fromTheMainMenu();
+                String[] shown = lines(tip(category, topic));
+                ScrollText expected = new ScrollText(tips[category][topic], 320, 240);
+                assertArrayEquals(category + "/" + topic, (String[]) Phone.field(expected, "lines"), shown);
+            }
+        }
+    }
+
+    @Test
+    public void selectOnTheTipScreenOpensTheFocusedAdOnce() throws Exception {
+        GameCanvas tipScreen = tip(0, 0);
+        GameEngine.setFirstFocused(true);
+        Phone.keys(-5);
+        Alert ad = Phone.waitFor(Alert.class);
+        Phone.command(ad, "OK");
+        assertSame(tipScreen, Phone.waitFor(GameCanvas.class));
+    }
+}
