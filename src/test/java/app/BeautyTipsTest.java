@@ -28,20 +28,12 @@ public class BeautyTipsTest {
         Phone.waitFor(MainMenuCanvas.class);
     }
 
-    /** A list opens with no row selected; Down lands on the first row, then on the given one. */
-    static void choose(int row, int selectKey) throws Exception {
-        for (int i = 0; i <= row; i++) {
-            Phone.keys(-2);
-        }
-        Phone.keys(selectKey);
-    }
-
     private static GameCanvas tip(int category, int topic) throws Exception {
-        choose(0, -5);
+        Phone.choose(0, -5);
         Phone.waitFor(SelectionCanvas.class);
-        choose(category, -5);
+        Phone.choose(category, -5);
         Phone.waitFor(MenuCanvas.class);
-        choose(topic, -5);
+        Phone.choose(topic, -5);
         GameCanvas tipScreen = Phone.waitFor(GameCanvas.class);
         Phone.paint();
         return tipScreen;
@@ -57,7 +49,7 @@ public class BeautyTipsTest {
 
     @Test
     public void categoriesAreListedMovedThroughOpenedAndLeft() throws Exception {
-        choose(0, -5);
+        Phone.choose(0, -5);
         SelectionCanvas categories = Phone.waitFor(SelectionCanvas.class);
         Phone.paint();
         MenuList list = (MenuList) Phone.field(categories, "menuList");

@@ -86,6 +86,27 @@ final class Phone {
         }
     }
 
+    /** Moves the current list's selection down to the row, then presses the select key. */
+    static void choose(int row, int selectKey) throws Exception {
+        MenuList list = list();
+        for (int i = 0; list.selectedIndex != row; i++) {
+            assertTrue("row " + row + " not reached", i < 20);
+            keys(-2);
+        }
+        keys(selectKey);
+    }
+
+    static MenuList list() throws Exception {
+        Displayable current = screen();
+        for (Field field : current.getClass().getDeclaredFields()) {
+            if (field.getType() == MenuList.class) {
+                field.setAccessible(true);
+                return (MenuList) field.get(current);
+            }
+        }
+        throw new AssertionError("no list on " + current);
+    }
+
     static void tap(int x, int y) throws InterruptedException {
         access().pointerPressed(x, y);
         access().pointerReleased(x, y);
