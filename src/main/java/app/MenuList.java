@@ -258,13 +258,15 @@ public final class MenuList {
                 break;
             case '4':
             case -3: { // left
-                // Left and right do the same: focus the first engine item if present, else the
-                // second.
+                // Left and right do the same: select and focus the first engine item if present,
+                // else the second.
                 if (GameEngine.isEnabled()) {
                     if (GameEngine.hasFirst()) {
+                        selectedIndex = items.length + 1;
                         GameEngine.setFirstFocused(true);
                         GameEngine.setSecondFocused(false);
                     } else if (GameEngine.hasSecond()) {
+                        selectedIndex = items.length;
                         GameEngine.setFirstFocused(false);
                         GameEngine.setSecondFocused(true);
                     }
@@ -277,9 +279,11 @@ public final class MenuList {
             case -4: { // right
                 if (GameEngine.isEnabled()) {
                     if (GameEngine.hasFirst()) {
+                        selectedIndex = items.length + 1;
                         GameEngine.setFirstFocused(true);
                         GameEngine.setSecondFocused(false);
                     } else if (GameEngine.hasSecond()) {
+                        selectedIndex = items.length;
                         GameEngine.setFirstFocused(false);
                         GameEngine.setSecondFocused(true);
                     }
