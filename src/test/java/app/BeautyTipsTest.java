@@ -24,8 +24,7 @@ public class BeautyTipsTest {
 
     @Before
     public void fromTheMainMenu() throws Exception {
-        Phone.display().setCurrent(Phone.midlet.root.mainCanvas);
-        Phone.waitFor(MainMenuCanvas.class);
+        Phone.home();
     }
 
     private static GameCanvas tip(int category, int topic) throws Exception {

@@ -26,8 +26,7 @@ public class MainMenuTest {
 
     @Before
     public void fromTheMainMenu() throws Exception {
-        Phone.display().setCurrent(Phone.midlet.root.mainCanvas);
-        Phone.waitFor(MainMenuCanvas.class);
+        Phone.home();
     }
 
     /**
@@ -37,8 +36,7 @@ public class MainMenuTest {
     static void eachItemReachesItsAction(String... items) throws Exception {
         assertArrayEquals(items, MenuStrings.menuItems);
         for (int row = 0; row < items.length; row++) {
-            Phone.display().setCurrent(Phone.midlet.root.mainCanvas);
-            Phone.waitFor(MainMenuCanvas.class);
+            Phone.home();
             Phone.choose(row, -5);
             if (items[row].equals("Beauty Tips")) {
                 Phone.waitFor(SelectionCanvas.class);

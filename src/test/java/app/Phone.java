@@ -51,6 +51,12 @@ final class Phone {
         return midlet;
     }
 
+    /** Shows the main menu again, as the app does on Back. */
+    static void home() throws Exception {
+        display().setCurrent(midlet.root.mainCanvas);
+        waitFor(MainMenuCanvas.class);
+    }
+
     /** Waits, up to 15 s, for the phone to show a screen of that class, and returns it. */
     static <T> T waitFor(Class<T> type) throws Exception {
         long end = System.currentTimeMillis() + 15000;
@@ -94,6 +100,33 @@ final class Phone {
             keys(-2);
         }
         keys(selectKey);
+    }
+
+    interface Check {
+        void run() throws Exception;
+    }
+
+    /**
+     * From the main menu, runs the check on it, on Help, and after Back on the categories, Skin
+     * Care's topics and the tip for Oily Skin, which it returns.
+     */
+    static GameCanvas everyScreen(Check check) throws Exception {
+        check.run();
+        choose(MenuStrings.menuItems.length - 2, -5);
+        waitFor(HelpCanvas.class);
+        check.run();
+        keys(-7);
+        waitFor(MainMenuCanvas.class);
+        choose(0, -5);
+        waitFor(SelectionCanvas.class);
+        check.run();
+        choose(4, -5);
+        waitFor(MenuCanvas.class);
+        check.run();
+        choose(2, -5);
+        GameCanvas tip = waitFor(GameCanvas.class);
+        check.run();
+        return tip;
     }
 
     static MenuList list() throws Exception {
@@ -141,9 +174,20 @@ final class Phone {
         return rgb[0] & 0xffffff;
     }
 
-    /** Reads a field the app keeps to itself. */
+    static boolean shows(Image image, int rgb) {
+        for (int y = 0; y < image.getHeight(); y++) {
+            for (int x = 0; x < image.getWidth(); x++) {
+                if (pixel(image, x, y) == rgb) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** Reads a field kept private, of an object or, given a class, a static one. */
     static Object field(Object owner, String name) throws Exception {
-        Field field = owner.getClass().getDeclaredField(name);
+        Field field = (owner instanceof Class ? (Class<?>) owner : owner.getClass()).getDeclaredField(name);
         field.setAccessible(true);
         return field.get(owner);
     }
