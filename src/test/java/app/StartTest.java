@@ -10,8 +10,13 @@ public class StartTest {
     @Test
     public void theSplashHandsOverToTheMainMenuWithItsItems() throws Exception {
         Phone.start();
-        assertTrue(Phone.screen() instanceof WelcomeCanvas);
-        Phone.waitFor(MainMenuCanvas.class);
-        assertArrayEquals(new String[] {"Beauty Tips", "Remove Ads", "About", "Help", "Exit"}, MenuStrings.menuItems);
+        Phone.waitFor(WelcomeCanvas.class);
+        long shown = System.currentTimeMillis();
+        MainMenuCanvas mainMenu = Phone.waitFor(MainMenuCanvas.class);
+        // Logo and background, about three seconds each.
+        assertTrue(System.currentTimeMillis() - shown > 4000);
+        Phone.paint();
+        assertArrayEquals(new String[] {"Beauty Tips", "Remove Ads", "About", "Help", "Exit"},
+                (String[]) Phone.field(mainMenu.menu, "items"));
     }
 }
