@@ -143,7 +143,7 @@ public final class MenuList {
                             selectedIndex = items.length - 1;
                         }
                     } else if (selectedIndex < scrollTop) {
-                        if (topY < 0) {
+                        if (scrollTop > 0) {
                             topY += lineHeight;
                             scrollTop--;
                         }
@@ -171,7 +171,7 @@ public final class MenuList {
                             scrollTop = items.length - visibleRows;
                         }
                     } else if (selectedIndex < scrollTop) {
-                        if (topY < 0) {
+                        if (scrollTop > 0) {
                             topY += lineHeight;
                             scrollTop--;
                         }
@@ -187,8 +187,7 @@ public final class MenuList {
                 selectedIndex++;
                 if (GameEngine.isEnabled()) {
                     // Down from the last row goes to the second engine item, then the first, then
-                    // wraps to 0, skipping any that are absent. Only scrollTop is reset here, topY
-                    // is not.
+                    // wraps to 0, skipping any that are absent. The list scrolls back to its top.
                     if (selectedIndex >= items.length) {
 
 
@@ -212,6 +211,7 @@ public final class MenuList {
                         }
 
 
+                        topY += scrollTop * lineHeight;
                         scrollTop = 0;
                     } else if (selectedIndex >= visibleRows + scrollTop) {
                         if (selectedIndex != items.length + 1 && selectedIndex != items.length) {
@@ -247,6 +247,7 @@ public final class MenuList {
                 } else if (!GameEngine.isEnabled()) {
                     if (selectedIndex > items.length - 1) {
                         selectedIndex = 0;
+                        topY += scrollTop * lineHeight;
                         scrollTop = 0;
                     } else if (selectedIndex >= visibleRows + scrollTop) {
                         topY -= lineHeight;

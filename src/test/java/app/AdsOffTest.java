@@ -50,6 +50,27 @@ public class AdsOffTest {
         }
     }
 
+    /** Six rows are one more than a list shows at once; the first stands at y 34 unscrolled. */
+    @Test
+    public void aLongListScrollsBackToItsFirstRowFromBelowAndByWrapping() throws Exception {
+        MenuList list = new MenuList();
+        list.setup("", new String[6], 320, 240);
+        for (int row = 1; row <= 5; row++) {
+            list.handleKey(-2);
+        }
+        assertEquals(1, Phone.field(list, "topY"));
+        list.handleKey(-2);
+        assertEquals(0, list.selectedIndex);
+        assertEquals(34, Phone.field(list, "topY"));
+        for (int row = 1; row <= 5; row++) {
+            list.handleKey(-2);
+        }
+        for (int row = 4; row >= 0; row--) {
+            list.handleKey(-1);
+        }
+        assertEquals(34, Phone.field(list, "topY"));
+    }
+
     @Test
     public void everyItemReachesItsAction() throws Exception {
         MainMenuTest.eachItemReachesItsAction("Beauty Tips", "About", "Help", "Exit");

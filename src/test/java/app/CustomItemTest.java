@@ -47,6 +47,23 @@ public class CustomItemTest {
         Phone.waitFor(MainMenuCanvas.class);
     }
 
+    private static int topY() throws Exception {
+        return (Integer) Phone.field(Phone.midlet.root.mainCanvas.menu, "topY");
+    }
+
+    /** Six rows are one more than a list shows at once; the first stands at y 34 unscrolled. */
+    @Test
+    public void theListScrollsBackToItsFirstRowFromBelowAndThroughTheBanners() throws Exception {
+        Phone.home();
+        Phone.keys(-2, -2, -2, -2, -2, -2);
+        assertEquals(1, topY());
+        Phone.keys(-1, -1, -1, -1, -1);
+        assertEquals(34, topY());
+        Phone.keys(-2, -2, -2, -2, -2, -2, -2);
+        assertEquals(7, Phone.midlet.root.mainCanvas.menu.selectedIndex);
+        assertEquals(34, topY());
+    }
+
     @Test
     public void everyItemReachesItsAction() throws Exception {
         MainMenuTest.eachItemReachesItsAction("Beauty Tips", "Games", "Remove Ads", "About", "Help", "Exit");
