@@ -155,11 +155,13 @@ public final class MenuCanvas extends Canvas {
     }
 
     /**
-     * lastSelection 0 to 4 picks the tip array; any other value shows nothing and stays on this
-     * screen, but a focused engine item is still activated.
+     * lastSelection 0 to 4 picks the tip array; any other value, or an engine slot rather than a
+     * topic, shows nothing and stays on this screen, but a focused engine item is still activated.
      */
     private void handleSelection(int currentSelectedIndex) {
-        if (SelectionCanvas.lastSelection == 0) {
+        if (currentSelectedIndex >= items.length) {
+            // An engine slot matches no tip.
+        } else if (SelectionCanvas.lastSelection == 0) {
 
             showSubmenu(0, currentSelectedIndex);
             parent.owner.welcome.midlet.display.setCurrent(hintScreen);

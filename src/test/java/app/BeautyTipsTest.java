@@ -119,6 +119,18 @@ public class BeautyTipsTest {
     }
 
     @Test
+    public void selectOnTheTopicsBannerOpensTheAdAndNoTip() throws Exception {
+        Phone.choose(0, -5);
+        Phone.waitFor(SelectionCanvas.class);
+        Phone.choose(1, -5);
+        MenuCanvas topics = Phone.waitFor(MenuCanvas.class);
+        assertTrue(GameEngine.isFirstFocused());
+        Phone.keys(-5);
+        Phone.command(Phone.waitFor(Alert.class), "OK");
+        assertSame(topics, Phone.waitFor(MenuCanvas.class));
+    }
+
+    @Test
     public void selectOnTheTipScreenOpensTheFocusedAdOnce() throws Exception {
         GameCanvas tipScreen = tip(0, 0);
         GameEngine.setFirstFocused(true);
