@@ -114,6 +114,11 @@ final class ScrollText {
 		if(((currentLine.length() > 0) && (lineWidth > maxLineWidth))|| matchWord.equalsIgnoreCase(lastWord)) {
                     if( matchWord.equalsIgnoreCase(lastWord)==true)
                     {
+                        // A word is kept apart from the one before it, as below.
+                        if (word.length() > 0 && currentLine.length() > 0
+                                && currentLine.charAt(currentLine.length() - 1) != ' ') {
+                            currentLine.append(' ');
+                        }
                         currentLine.append(word);
                     }
 			// Add the line to the Vector object:
@@ -212,12 +217,12 @@ final class ScrollText {
            g.setColor(this.textColor);
            g.setFont(plainFont);
            g.translate( margin + inset, margin + inset);
-              // the first two lines are drawn as the bold title
+              // the first two lines are drawn as the bold title, one below the other
               for(int i=0;i<lines.length;i++){
                 if(i==0 ||i==1) 
                     {
                         g.setFont(boldFont);
-                        g.drawString(lines[i],canvasWidth/2-15, 16, Graphics.TOP|Graphics.HCENTER);
+                        g.drawString(lines[i],canvasWidth/2-15, 16 + i * (boldFont.getHeight() + lineSpacing), Graphics.TOP|Graphics.HCENTER);
             
                         }
               }

@@ -6,6 +6,9 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import javax.microedition.lcdui.Alert;
+import javax.microedition.lcdui.Font;
+import javax.microedition.lcdui.Graphics;
+import javax.microedition.lcdui.Image;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -43,7 +46,11 @@ public class BeautyTipsTest {
     }
 
     private static String[] lines(GameCanvas tipScreen) throws Exception {
-        return (String[]) Phone.field(text(tipScreen), "lines");
+        return lines(text(tipScreen));
+    }
+
+    private static String[] lines(ScrollText text) throws Exception {
+        return (String[]) Phone.field(text, "lines");
     }
 
     @Test
@@ -116,6 +123,29 @@ public class BeautyTipsTest {
                 assertArrayEquals(category + "/" + topic, (String[]) Phone.field(expected, "lines"), shown);
             }
         }
+    }
+
+    @Test
+    public void aTitleKeepsItsWordsApartAndDrawsItsSecondLineBelowTheFirst() throws Exception {
+        assertEquals("Hair Fall", lines(new ScrollText("Hair Fall # # 1) Rub.", 320, 240))[0]);
+        ScrollText text = new ScrollText("A title far too long to stand on one line of the tip screen # # 1) Rub.", 320, 240);
+        assertTrue(lines(text)[1].length() > 0);
+        Image screen = Image.createImage(320, 240);
+        Graphics g = screen.getGraphics();
+        g.setColor(0);
+        g.fillRect(0, 0, 320, 240);
+        text.drawText(g);
+        // The first line stands 16 px below the margin; the body starts lower than the second,
+        // and the thumb stands right of the text area.
+        int bold = Font.getFont(Font.FACE_MONOSPACE, Font.STYLE_BOLD, 0).getHeight();
+        int below = MainMenuCanvas.plainFont.getHeight() + 1 + 16 + bold;
+        boolean second = false;
+        for (int y = below; y < below + bold; y++) {
+            for (int x = 0; x < (Integer) Phone.field(text, "textAreaWidth"); x++) {
+                second |= Phone.pixel(screen, x, y) != 0;
+            }
+        }
+        assertTrue(second);
     }
 
     @Test
