@@ -94,10 +94,12 @@ final class ScrollText {
 		// Extract a single word/token from the text:
 		word = text.substring(start, spaceIndex);
                 // The character after the space is read only when at least three characters follow
-                // it; otherwise lastWord keeps its earlier value.
+                // it; otherwise no "#" is taken to follow.
                 if(spaceIndex<(text.length()-3))
                 {
                     lastWord=text.substring(spaceIndex+1,spaceIndex+2);
+                } else {
+                    lastWord="";
                 }lastWord=lastWord.trim();
 		// Get width of the word:
 		int wordWidth = currentFont.stringWidth(word);
@@ -131,8 +133,8 @@ final class ScrollText {
                              currentLine.append(word);
                         }
 			// The width of this line now only contains the
-			// width of the word:
-			lineWidth = wordWidth;
+			// width of the word, or nothing after a "#":
+			lineWidth = currentLine.length() > 0 ? wordWidth : 0;
 		} else {
 			// The new 'word' will fit on the line so just
 			// append that 'word' to the line:
