@@ -18,8 +18,12 @@ public class StartMidlet extends MIDlet {
     }
 
     public void startApp() {
-        // A new engine is built on every startApp call, bound to the canvas that WelcomeCanvas
-        // already created in the constructor.
+        // startApp runs again when the app resumes after pauseApp: the current screen stays.
+        if (engine != null) {
+            return;
+        }
+        // The engine is built once, bound to the canvas that WelcomeCanvas already created in the
+        // constructor.
         engine = new GameEngine(this, root.mainCanvas);
         GameEngine.refresh();
         // The main menu's items depend on the engine's settings, so they are built once it exists.
