@@ -75,6 +75,8 @@ public final class HelpCanvas extends Canvas {
     public final void sizeChanged(int w, int h) {
         if (w == 320 || h == 240) {
             unsupportedMode = false;
+            this.canvasWidth = w;
+            this.canvasHeight = h;
         } else {
             unsupportedMode = true;
         }

@@ -17,7 +17,8 @@ public final class MainMenuCanvas extends Canvas{
     private Timer timer;
     public WelcomeCanvas welcome;
     /**
-     * These are static, so every instance shares the size captured by the latest constructor.
+     * These are static, so every instance shares the size captured by the latest constructor or
+     * supported sizeChanged.
      */
     private static int screenWidth = 0;
     private static int screenHeight = 0;
@@ -227,11 +228,11 @@ public final class MainMenuCanvas extends Canvas{
      }
     
     /**
-     * Only a width of 320 or a height of 240 keeps the normal layout. paint and the pointer
-     * handlers check this flag.
+     * Only a width of 320 or a height of 240 keeps the normal layout, which then takes that size.
+     * paint and the pointer handlers check this flag.
      */
     public final void sizeChanged(int width, int height){
-        if (width == 320 || height == 240){ unsupportedMode = false;}
+        if (width == 320 || height == 240){ unsupportedMode = false; screenWidth = width; screenHeight = height;}
         else{ unsupportedMode = true;}
     }
         

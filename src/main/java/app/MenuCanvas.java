@@ -69,11 +69,13 @@ public final class MenuCanvas extends Canvas {
 
     /**
      * Supported when either the width is 320 or the height is 240; any other size shows only the
-     * notice. screenWidth and screenHeight keep their constructor values.
+     * notice. screenWidth and screenHeight keep the last supported size.
      */
     public final void sizeChanged(int w, int h) {
         if (w == 320 || h == 240) {
             unsupportedMode = false;
+            screenWidth = w;
+            screenHeight = h;
         } else {
             unsupportedMode = true;
         }

@@ -62,6 +62,8 @@ public final class SelectionCanvas extends Canvas {
     public final void sizeChanged(int w, int h) {
         if (w == 320 || h == 240) {
             unsupportedMode = false;
+            screenWidth = w;
+            screenHeight = h;
         } else {
             unsupportedMode = true;
         }

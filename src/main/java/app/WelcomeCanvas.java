@@ -79,7 +79,7 @@ public final class WelcomeCanvas extends Canvas
     
     public final void sizeChanged(int width, int height){
     	// Same rule as MainMenuCanvas.sizeChanged.
-    	if (width == 320 || height == 240){ unsupportedMode = false;}
+    	if (width == 320 || height == 240){ unsupportedMode = false; viewWidth = width; viewHeight = height;}
     	else{ unsupportedMode = true;}
     }
 

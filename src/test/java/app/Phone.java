@@ -29,6 +29,9 @@ final class Phone {
 
     static StartMidlet midlet;
 
+    /** The phone's screen, width and height, for the next start. */
+    static String[] size = {"320", "240"};
+
     static StartMidlet start(String... settings) throws Exception {
         File jad = File.createTempFile("BeautyTips", ".jad");
         jad.deleteOnExit();
@@ -37,7 +40,7 @@ final class Phone {
             text += setting + "\n";
         }
         Files.write(jad.toPath(), text.getBytes(StandardCharsets.UTF_8));
-        final String[] args = {"--resizableDevice", "320", "240", "--rms", "memory", "--appclassloader", "system",
+        final String[] args = {"--resizableDevice", size[0], size[1], "--rms", "memory", "--appclassloader", "system",
                 "--propertiesjad", jad.getPath(), "app.StartMidlet"};
         Thread phone = new Thread(() -> Headless.main(args));
         phone.setDaemon(true);
