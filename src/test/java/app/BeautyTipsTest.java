@@ -120,7 +120,7 @@ public class BeautyTipsTest {
                 fromTheMainMenu();
                 String[] shown = lines(tip(category, topic));
                 ScrollText expected = new ScrollText(tips[category][topic], 320, 240);
-                assertArrayEquals(category + "/" + topic, (String[]) Phone.field(expected, "lines"), shown);
+                assertArrayEquals(category + "/" + topic, lines(expected), shown);
             }
         }
     }
