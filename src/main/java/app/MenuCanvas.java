@@ -125,19 +125,11 @@ public final class MenuCanvas extends Canvas {
     }
 
     public final void pointerPressed(int x, int y) {
-        if (!unsupportedMode) {
-            int index = menuList.selectedIndex;
-            index = menuList.selectedIndex;
-        }
         this.repaint();
     }
 
     public final void pointerReleased(int x, int y) {
         if (!unsupportedMode) {
-
-            int index = menuList.selectedIndex;
-
-            index = menuList.selectedIndex;
             // True for a release in the left soft-key strip or anywhere outside the right strip.
             // Touch never moves the selection; it acts on the row already selected.
             if ((x >= 0 && x < ImageAssets.softKeyBar.getWidth() - 2 && y > screenHeight - ImageAssets.softKeyBar.getHeight() && y <= screenHeight) || !(x > ImageAssets.softKeyBar.getWidth() + 2 && x < screenWidth && y > screenHeight - ImageAssets.softKeyBar.getHeight() && y <= screenHeight)) {
@@ -149,10 +141,6 @@ public final class MenuCanvas extends Canvas {
     }
 
     public final void pointerDragged(int x, int y) {
-
-        int index = menuList.selectedIndex;
-
-        index = menuList.selectedIndex;
         this.repaint();
     }
 

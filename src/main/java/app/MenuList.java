@@ -79,7 +79,7 @@ public final class MenuList {
             for (int i = 0; i < items.length; i++) {
                 g.setFont(MainMenuCanvas.plainFont);
                 x = viewWidth / 2 - selectedIcon.getWidth() / 2;
-                y = 0 + topY + lineHeight * i;
+                y = topY + lineHeight * i;
                 // Text sits a third of the icon height down, less 7 pixels in total; a 30-pixel
                 // icon puts it 3 pixels below the row top.
                 textOffset = selectedIcon.getHeight() / 3 - 5;
@@ -123,7 +123,7 @@ public final class MenuList {
                         if (GameEngine.hasFirst() && selectedIndex == -1) {
                             selectedIndex = items.length + 1;
                         } else if (GameEngine.hasSecond()) {
-                            selectedIndex = items.length - 0;
+                            selectedIndex = items.length;
                         } else {
                             selectedIndex = items.length - 1;
                         }
@@ -138,7 +138,7 @@ public final class MenuList {
                         System.out.println("----------SELECTED ITEM---111//" + selectedIndex);
                     } else if (selectedIndex == items.length) {
                         if (GameEngine.hasSecond() && selectedIndex == items.length) {
-                            selectedIndex = items.length - 0;
+                            selectedIndex = items.length;
                         } else if (!GameEngine.hasSecond()) {
                             selectedIndex = items.length - 1;
                         }
@@ -191,7 +191,7 @@ public final class MenuList {
                     if (selectedIndex >= items.length) {
 
 
-                        if (GameEngine.hasSecond() && selectedIndex == items.length - 0) {
+                        if (GameEngine.hasSecond() && selectedIndex == items.length) {
                             // the selection stays on the second engine item
                         } else if (!GameEngine.hasSecond() && selectedIndex == items.length) {
                             if (GameEngine.hasFirst()) {

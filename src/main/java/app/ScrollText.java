@@ -52,7 +52,6 @@ final class ScrollText {
         
         // The margin becomes one plain font height, replacing the initial 1.
         this.margin = plainFont.getHeight();
-        int	topMargin = margin;
         // With width 240, a 12 px font, inset 1 and thumb 4: 240 - 24 - 2 - 4 = 210.
         textAreaWidth = width - (2 * margin) - (2 * inset) - thumbWidth;
         textAreaHeight = height - (2 * margin) - (2 * inset);

@@ -108,19 +108,11 @@ public final class SelectionCanvas extends Canvas {
     }
 
     public final void pointerPressed(int x, int y) {
-        if (!unsupportedMode) {
-            int index = menuList.selectedIndex;
-            index = menuList.selectedIndex;
-        }
         this.repaint();
     }
 
     public final void pointerReleased(int x, int y) {
         if (!unsupportedMode) {
-
-            int index = menuList.selectedIndex;
-
-            index = menuList.selectedIndex;
             // Any release outside the right soft-key strip opens the currently selected category;
             // touch does not change the selection.
             if ((x >= 0 && x < ImageAssets.softKeyBar.getWidth() - 2 && y > screenHeight - ImageAssets.softKeyBar.getHeight() && y <= screenHeight) || !(x > ImageAssets.softKeyBar.getWidth() + 2 && x < screenWidth && y > screenHeight - ImageAssets.softKeyBar.getHeight() && y <= screenHeight)) {
@@ -132,17 +124,13 @@ public final class SelectionCanvas extends Canvas {
     }
 
     public final void pointerDragged(int x, int y) {
-
-        int index = menuList.selectedIndex;
-
-        index = menuList.selectedIndex;
         this.repaint();
     }
 
     private void selectItem(int currentSelectedItem) {
         // Stored before the branch, so an index outside 0 to 4, such as an engine slot, is still
         // recorded.
-        this.lastSelection = currentSelectedItem;
+        lastSelection = currentSelectedItem;
         if (currentSelectedItem == 0) {
             // setItems runs before setCurrent so MenuCanvas.showNotify finds items set.
             menuCanvas.setItems(CareCategories.hairTopics);
