@@ -66,7 +66,7 @@ public final class GameCanvas extends Canvas {
 						.setLayout(
 								getWidth(),
 								getHeight(),
-								3,
+								Graphics.HCENTER | Graphics.VCENTER,
 								getHeight()
 										- textFont
 												.getHeight());
@@ -129,13 +129,13 @@ public final class GameCanvas extends Canvas {
 		
 		// textPanel scrolls on -2 and -1 only, so 8 and 2 are handed on as Down and Up.
 		case -2:// Down
-		case 56:// Key 8
+		case Canvas.KEY_NUM8:
 			parent.textPanel.handleKey(-2);
 			repaint();
 			break;
 
 		case -1:// Up
-		case 50:// Key 2
+		case Canvas.KEY_NUM2:
 			parent.textPanel.handleKey(-1);
 			repaint();
 			break;

@@ -48,7 +48,7 @@ final class ScrollText {
         this.canvasHeight = height;
         
         this.plainFont  = Font.getFont(Font.FACE_MONOSPACE, Font.STYLE_PLAIN, Font.SIZE_SMALL);
-        this.boldFont  = Font.getFont(Font.FACE_MONOSPACE, Font.STYLE_BOLD, 0);
+        this.boldFont  = Font.getFont(Font.FACE_MONOSPACE, Font.STYLE_BOLD, Font.SIZE_MEDIUM);
         
         // The margin becomes one plain font height, replacing the initial 1.
         this.margin = plainFont.getHeight();

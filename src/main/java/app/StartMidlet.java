@@ -2,6 +2,7 @@ package app;
 
 import javax.microedition.lcdui.Display;
 import javax.microedition.lcdui.Displayable;
+import javax.microedition.lcdui.Graphics;
 import javax.microedition.midlet.MIDlet;
 
 import unnamed.GameEngine;
@@ -31,7 +32,7 @@ public class StartMidlet extends MIDlet {
 
         // These layout values hold only until a canvas paints, because each canvas calls setLayout
         // again with its own size.
-        GameEngine.setLayout(240, 320, 3, 300);
+        GameEngine.setLayout(240, 320, Graphics.HCENTER | Graphics.VCENTER, 300);
         GameEngine.setPrimaryColor(0xff00ff);
         GameEngine.setSecondaryColor(0xffa500);
 
