@@ -28,9 +28,9 @@ public final class GameCanvas extends Canvas {
 	/**
 	 * The size counts as supported whenever the width is 320 or the height is 240.
 	 */
-	public final void sizeChanged(int i, int j) {
+	public final void sizeChanged(int width, int height) {
 
-		if (i != 320 && j != 240) {
+		if (width != 320 && height != 240) {
 			unsupportedMode = true;
 		} else
 			unsupportedMode = false;

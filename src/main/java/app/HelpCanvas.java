@@ -21,7 +21,7 @@ public final class HelpCanvas extends Canvas {
     private int canvasHeight = 0;
     private boolean unsupportedMode = false;
     private int pointerY = 0;
-    private int frameCount = 0;
+    private int eventCount = 0;
 
     public HelpCanvas(MainMenuCanvas owner) {
 
@@ -48,7 +48,7 @@ public final class HelpCanvas extends Canvas {
         if (GameEngine.isEnabled()) {
             if (this.refreshTimer == null) {
                 this.refreshTimer = new Timer();
-                // RefreshTask first runs after 100 ms and then every second while the canvas is
+                // RepaintTask first runs after 100 ms and then every second while the canvas is
                 // shown.
                 this.refreshTimer.schedule(new RepaintTask(this), 100, 1000);
             }
@@ -56,15 +56,15 @@ public final class HelpCanvas extends Canvas {
         }
     }
 
-    public final void setHelpText(String cmd) {
+    public final void setHelpText(String text) {
         // Text of length 0 or 1 is replaced by a placeholder, whose panel does not reserve the
         // extra 30 pixels; null throws.
-        if (cmd.length() > 1) {
+        if (text.length() > 1) {
             if (GameEngine.isEnabled()) {
-                helpPanel = new ScrollText(cmd, getWidth(), getHeight() - ImageAssets.softKeyBar.getHeight() - 30);
+                helpPanel = new ScrollText(text, getWidth(), getHeight() - ImageAssets.softKeyBar.getHeight() - 30);
 
             } else {
-                helpPanel = new ScrollText(cmd, getWidth(), getHeight() - ImageAssets.softKeyBar.getHeight());
+                helpPanel = new ScrollText(text, getWidth(), getHeight() - ImageAssets.softKeyBar.getHeight());
             }
         } else {
             helpPanel = new ScrollText("Help Is Not Ready", getWidth(), getHeight() - ImageAssets.softKeyBar.getHeight());
@@ -248,10 +248,10 @@ public final class HelpCanvas extends Canvas {
      * canvas always repaints.
      */
     public final void tick() {
-        frameCount++;
-        if (frameCount >= GameEngine.getRefreshInterval()) {
+        eventCount++;
+        if (eventCount >= GameEngine.getRefreshInterval()) {
             GameEngine.refresh();
-            frameCount = 0;
+            eventCount = 0;
         }
         this.repaint();
     }

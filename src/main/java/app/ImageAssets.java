@@ -31,8 +31,8 @@ public final class ImageAssets {
 			// Set only after every load succeeds; any exception leaves it false.
 			imagesLoaded = true;
 			System.out.println(">>>>>>>>>>>>>>>>>>>>>>>>>>>>>IMAGS LOADED SUCCESSFULLY<<<<<");
-		} catch (Exception IO) {
-			System.out.println("In Image Loading=" + IO);
+		} catch (Exception e) {
+			System.out.println("In Image Loading=" + e);
 		}
 	}
 

@@ -15,7 +15,7 @@ public final class MenuCanvas extends Canvas {
     private static int screenWidth = 0;
     private static int screenHeight = 0;
     private MenuList menuList;
-    private static Font backFont = Font.getFont(Font.FACE_MONOSPACE, Font.STYLE_PLAIN, Font.SIZE_SMALL);
+    private static Font labelFont = Font.getFont(Font.FACE_MONOSPACE, Font.STYLE_PLAIN, Font.SIZE_SMALL);
     public MainMenuCanvas owner;
     private SelectionCanvas parent;
     ScrollText textPanel;
@@ -83,7 +83,7 @@ public final class MenuCanvas extends Canvas {
 
     public final void paint(Graphics g) {
         if (!unsupportedMode) {
-            g.setFont(backFont);
+            g.setFont(labelFont);
             g.setColor(255, 255, 255);
             g.fillRect(0, 0, screenWidth, screenHeight);
 
@@ -153,20 +153,20 @@ public final class MenuCanvas extends Canvas {
             // An engine slot matches no tip.
         } else if (SelectionCanvas.lastSelection == 0) {
 
-            showSubmenu(0, currentSelectedIndex);
+            loadTip(0, currentSelectedIndex);
             parent.owner.welcome.midlet.display.setCurrent(hintScreen);
         } else if (SelectionCanvas.lastSelection == 1) {
 
-            showSubmenu(1, currentSelectedIndex);
+            loadTip(1, currentSelectedIndex);
             parent.owner.welcome.midlet.display.setCurrent(hintScreen);
         } else if (SelectionCanvas.lastSelection == 2) {
-            showSubmenu(2, currentSelectedIndex);
+            loadTip(2, currentSelectedIndex);
             parent.owner.welcome.midlet.display.setCurrent(hintScreen);
         } else if (SelectionCanvas.lastSelection == 3) {
-            showSubmenu(3, currentSelectedIndex);
+            loadTip(3, currentSelectedIndex);
             parent.owner.welcome.midlet.display.setCurrent(hintScreen);
         } else if (SelectionCanvas.lastSelection == 4) {
-            showSubmenu(4, currentSelectedIndex);
+            loadTip(4, currentSelectedIndex);
             parent.owner.welcome.midlet.display.setCurrent(hintScreen);
         }
         if (GameEngine.isEnabled()) {
@@ -182,32 +182,32 @@ public final class MenuCanvas extends Canvas {
      * The loop bounds limit which indices of each tip array can be shown; an index outside them
      * leaves textPanel holding its previous text.
      */
-    private void showSubmenu(int i, int currentSelectedIndex) {
-        if (i == 0) {
+    private void loadTip(int category, int currentSelectedIndex) {
+        if (category == 0) {
             for (int j = 0; j < 5; j++) {
                 if (currentSelectedIndex == j) {
                     textPanel.wrapText(BeautyTips.hairTips[j]);
                 }
             }
-        } else if (i == 1) {
+        } else if (category == 1) {
             for (int j = 0; j < 3; j++) {
                 if (currentSelectedIndex == j) {
                     textPanel.wrapText(BeautyTips.faceTips[j]);
                 }
             }
-        } else if (i == 2) {
+        } else if (category == 2) {
             for (int j = 0; j < 2; j++) {
                 if (currentSelectedIndex == j) {
                     textPanel.wrapText(BeautyTips.handTips[j]);
                 }
             }
-        } else if (i == 3) {
+        } else if (category == 3) {
             for (int j = 0; j < 2; j++) {
                 if (currentSelectedIndex == j) {
                     textPanel.wrapText(BeautyTips.feetTips[j]);
                 }
             }
-        } else if (i == 4) {
+        } else if (category == 4) {
             for (int j = 0; j < 3; j++) {
                 if (currentSelectedIndex == j) {
                     textPanel.wrapText(BeautyTips.skinTips[j]);

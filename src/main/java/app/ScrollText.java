@@ -36,8 +36,8 @@ final class ScrollText {
     
     private int contentHeight = 0; // the height of the text page
     private String[] lines = null;
-    private boolean canScrollDown=true;
-           private boolean canScrollUp=false;
+    private boolean showFirstAdNext=true;
+           private boolean showSecondAdNext=false;
    
     public ScrollText(String text, int width, int height) 
     {
@@ -65,7 +65,7 @@ final class ScrollText {
                int maxLineWidth = textAreaWidth-5;
 
 	// First character after the current space; a "#" there forces a line break:
-	String lastWord ="";
+	String nextChar ="";
                String matchWord = "#";
 
 	Vector lines = new Vector();
@@ -96,10 +96,10 @@ final class ScrollText {
                 // it; otherwise no "#" is taken to follow.
                 if(spaceIndex<(text.length()-3))
                 {
-                    lastWord=text.substring(spaceIndex+1,spaceIndex+2);
+                    nextChar=text.substring(spaceIndex+1,spaceIndex+2);
                 } else {
-                    lastWord="";
-                }lastWord=lastWord.trim();
+                    nextChar="";
+                }nextChar=nextChar.trim();
 		// Get width of the word:
 		int wordWidth = currentFont.stringWidth(word);
 		// Increase the width of the line:
@@ -112,8 +112,8 @@ final class ScrollText {
 		// contains at least 1 word and the width of the line is
 		// greater than the display area then we have identified
 		// a full line of text:
-		if(((currentLine.length() > 0) && (lineWidth > maxLineWidth))|| matchWord.equalsIgnoreCase(lastWord)) {
-                    if( matchWord.equalsIgnoreCase(lastWord)==true)
+		if(((currentLine.length() > 0) && (lineWidth > maxLineWidth))|| matchWord.equalsIgnoreCase(nextChar)) {
+                    if( matchWord.equalsIgnoreCase(nextChar)==true)
                     {
                         // A word is kept apart from the one before it, as below.
                         if (word.length() > 0 && currentLine.length() > 0
@@ -127,7 +127,7 @@ final class ScrollText {
 			// Empty the StringBuffer and add the current word
 			// which did not fit on the line:
 			currentLine.setLength(0);
-                         if(matchWord.equalsIgnoreCase(lastWord)==false)
+                         if(matchWord.equalsIgnoreCase(nextChar)==false)
                         {
                              currentLine.append(word);
                         }
@@ -148,7 +148,7 @@ final class ScrollText {
 			break;
 		}
 		// Move past the space, and past the "#" too:
-                if(matchWord.equalsIgnoreCase(lastWord)==true)
+                if(matchWord.equalsIgnoreCase(nextChar)==true)
                 start = spaceIndex + 2;
                 else
                 start = spaceIndex + 1;
@@ -292,17 +292,17 @@ final class ScrollText {
     {
       if(GameEngine.isEnabled()){
 
-          if(canScrollDown==true){
+          if(showFirstAdNext==true){
 
            GameEngine.setFirstVisible(true);
            GameEngine.setSecondVisible(false);
-	   canScrollDown=false;
-           canScrollUp=true;
+	   showFirstAdNext=false;
+           showSecondAdNext=true;
           }
-          else if(canScrollUp==true){
+          else if(showSecondAdNext==true){
 
-           canScrollDown=true;
-           canScrollUp=false;
+           showFirstAdNext=true;
+           showSecondAdNext=false;
            GameEngine.setFirstVisible(false);
            GameEngine.setSecondVisible(true);
           }

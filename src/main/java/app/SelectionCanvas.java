@@ -29,9 +29,9 @@ public final class SelectionCanvas extends Canvas {
         Font.getFont(Font.FACE_MONOSPACE, Font.STYLE_BOLD, Font.SIZE_SMALL);
     }
 
-    public SelectionCanvas(MainMenuCanvas welcomeMenuCanvas) {
+    public SelectionCanvas(MainMenuCanvas mainMenuCanvas) {
         setFullScreenMode(true);
-        this.owner = welcomeMenuCanvas;
+        this.owner = mainMenuCanvas;
         screenWidth = getWidth();
         screenHeight = getHeight();
         // MenuCanvas reads this.owner in its constructor, so owner must be set before this line.
