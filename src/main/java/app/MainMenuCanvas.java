@@ -32,7 +32,7 @@ public final class MainMenuCanvas extends Canvas{
     private SelectionCanvas beautyTipsScreen;
     
    private boolean extendedMenu;
-    private boolean showsAds;
+    private boolean offersRemoveAds;
 
     private boolean unsupportedMode=false;
     private int adCounter = 0;
@@ -104,10 +104,10 @@ public final class MainMenuCanvas extends Canvas{
         if(GameEngine.isEnabled())
         {
           if(GameEngine.hasCustomMenuItem()==false && GameEngine.isRemoveAdsOffered()==true){
-            // extendedMenu records the custom item and showsAds records Remove Ads. selectOption
-            // reads both to decide what indices 1 and 2 mean.
+            // extendedMenu records the custom item and offersRemoveAds records Remove Ads.
+            // selectOption reads both to decide what indices 1 and 2 mean.
             extendedMenu =false;
-            showsAds=true;
+            offersRemoveAds=true;
             MenuStrings.menuItems=new String[5];
             MenuStrings.menuItems[0]="Beauty Tips";
             MenuStrings.menuItems[1]="Remove Ads";
@@ -119,7 +119,7 @@ public final class MainMenuCanvas extends Canvas{
 
           } else if(GameEngine.hasCustomMenuItem()==true && GameEngine.isRemoveAdsOffered()==true){
               extendedMenu=true;
-              showsAds=true;
+              offersRemoveAds=true;
               MenuStrings.menuItems=new String[6];
 
               MenuStrings.menuItems[0]="Beauty Tips";
@@ -134,7 +134,7 @@ public final class MainMenuCanvas extends Canvas{
                 System.out.println(">>>>>>>>>>>>>>>>>>>>>CREATE MAIN MENU<<<<<<<<<111111");
 
               extendedMenu =true;
-              showsAds=false;
+              offersRemoveAds=false;
               MenuStrings.menuItems=new String[5];
                             
               MenuStrings.menuItems[0]="Beauty Tips";
@@ -150,7 +150,7 @@ public final class MainMenuCanvas extends Canvas{
           } else if(GameEngine.hasCustomMenuItem()==false && GameEngine.isRemoveAdsOffered()==false){
         
               extendedMenu =false;
-              showsAds=false;
+              offersRemoveAds=false;
               MenuStrings.menuItems=new String[4];
               MenuStrings.menuItems[0]="Beauty Tips";
               MenuStrings.menuItems[1]="About";
@@ -168,7 +168,7 @@ public final class MainMenuCanvas extends Canvas{
             
                    if(GameEngine.hasCustomMenuItem()==false && GameEngine.isRemoveAdsOffered()==true){
                    extendedMenu =false;
-                   showsAds=true;
+                   offersRemoveAds=true;
                    MenuStrings.menuItems=new String[5];
                    MenuStrings.menuItems[0]="Beauty Tips";
                    MenuStrings.menuItems[1]="Remove Ads";
@@ -180,7 +180,7 @@ public final class MainMenuCanvas extends Canvas{
 
                  } else if(GameEngine.hasCustomMenuItem()==true && GameEngine.isRemoveAdsOffered()==true){
                      extendedMenu=true;
-                     showsAds=true;
+                     offersRemoveAds=true;
                      MenuStrings.menuItems=new String[6];
 
                      MenuStrings.menuItems[0]="Beauty Tips";
@@ -194,7 +194,7 @@ public final class MainMenuCanvas extends Canvas{
                  } else if(GameEngine.hasCustomMenuItem()==true && GameEngine.isRemoveAdsOffered()==false){
 
                      extendedMenu =true;
-                     showsAds=false;
+                     offersRemoveAds=false;
                      MenuStrings.menuItems=new String[5];
 
                      MenuStrings.menuItems[0]="Beauty Tips";
@@ -207,7 +207,7 @@ public final class MainMenuCanvas extends Canvas{
                  } else if(GameEngine.hasCustomMenuItem()==false && GameEngine.isRemoveAdsOffered()==false){
         
                      extendedMenu =false;
-                     showsAds=false;
+                     offersRemoveAds=false;
                      MenuStrings.menuItems=new String[4];
                      MenuStrings.menuItems[0]="Beauty Tips";
                      MenuStrings.menuItems[1]="About";
@@ -341,7 +341,7 @@ public final class MainMenuCanvas extends Canvas{
     /**
      * i is an item index. Index 0 is always Beauty Tips. The fixed tail is found from the length:
      * with six items About is 3, Help 4 and Exit 5; with four items they are 1, 2 and 3. Indices 1
-     * and 2 depend on extendedMenu and showsAds, because the custom item and Remove Ads shift
+     * and 2 depend on extendedMenu and offersRemoveAds, because the custom item and Remove Ads shift
      * positions.
      */
     private void selectOption(int i)
@@ -362,7 +362,7 @@ public final class MainMenuCanvas extends Canvas{
                     welcome.midlet.display.setCurrent(GameEngine.getExitScreen());
                    }
                 }
-                else if(extendedMenu==true && showsAds==true){
+                else if(extendedMenu==true && offersRemoveAds==true){
                     if(i==1){
                       GameEngine.openCustomMenuItem();
                     } 
@@ -370,18 +370,18 @@ public final class MainMenuCanvas extends Canvas{
                      welcome.midlet.resetEngine();
                     }
                 }
-                else if(extendedMenu==true && showsAds==false){
+                else if(extendedMenu==true && offersRemoveAds==false){
                     if(i==1){
                       GameEngine.openCustomMenuItem();
                     } 
 
                 }
-                else if(extendedMenu==false && showsAds==true){
+                else if(extendedMenu==false && offersRemoveAds==true){
                     if(i==1){
                      welcome.midlet.resetEngine();
                     }
                 }
-                else if(extendedMenu==false && showsAds==false){
+                else if(extendedMenu==false && offersRemoveAds==false){
                 }
 
            // This runs after any item action, so a focused ad is opened even when an item also
