@@ -94,7 +94,7 @@ public final class MenuList {
                     if (normalIcon != null) {
                         g.drawImage(normalIcon, x, y, Graphics.TOP | Graphics.LEFT);
                     }
-                    // An unselected row matching the engine's highlighted label is drawn red; the
+                    // An unselected row matching the engine's own menu item label is drawn red; the
                     // selected row is always green.
                     if (items[i].equals(GameEngine.getCustomMenuItemLabel())) {
                         g.setColor(255, 0, 0);
